@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talretor.hb.ybapp.R;
@@ -15,6 +17,7 @@ import com.talretor.hb.ybapp.R;
 import handbbV5.max.db.settings.AppSettings;
 import handbbV5.max.project.im.MaxApplication;
 
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -82,5 +85,23 @@ public class YbAppTest {
 		Robolectric.buildActivity(BaseActivity.class).setup().destroy();
 		main.destroy();
 		assertNull(shadowOf(app).getNextStartedActivity());
+	}
+
+	@Test
+	public void crashIsWrittenShownAndCleared() throws Exception {
+		Thread worker = new Thread(() -> {
+			throw new IllegalStateException("boom");
+		});
+		worker.start();
+		worker.join();
+		Intent started = nextStarted(ExceptionActivity.class);
+		ExceptionActivity screen = Robolectric.buildActivity(ExceptionActivity.class, started).setup().get();
+		TextView text = screen.findViewById(R.id.Foo);
+		assertTrue(text.getText().toString().startsWith("java.lang.IllegalStateException: boom"));
+		screen.findViewById(R.id.crash_clear).performClick();
+		assertFalse(new File(Environment.getExternalStorageDirectory() + "/handbb/Crash.txt").exists());
+		assertTrue(screen.isFinishing());
+		text = Robolectric.buildActivity(ExceptionActivity.class).setup().get().findViewById(R.id.Foo);
+		assertEquals("", text.getText().toString());
 	}
 }
