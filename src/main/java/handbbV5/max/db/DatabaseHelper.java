@@ -15,7 +15,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 	@Override
 	public void onCreate(SQLiteDatabase db) {
-		// Also runs on a database made elsewhere (user_version 0).
 		db.execSQL("CREATE TABLE IF NOT EXISTS HBSystem (userPhone TEXT)");
 	}
 

@@ -32,6 +32,7 @@ public class HBMain extends Activity {
 	private MaxApplication app;
 	private long delayMillis = 1000;
 	Runnable event = new LaunchRunnable(this);
+	Timer timer;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -129,7 +130,8 @@ public class HBMain extends Activity {
 	private void scheduleTimer() {
 		// Each call creates a new Timer whose thread runs the task once after delayMillis (1000
 		// ms).
-		new Timer().schedule(new ScheduleTimerTask(this), delayMillis);
+		timer = new Timer();
+		timer.schedule(new ScheduleTimerTask(this), delayMillis);
 	}
 
 	/**
@@ -159,7 +161,9 @@ public class HBMain extends Activity {
 						UserConfig.setPhone(phoneNumber);
 					}
 				}
+				csr.close();
 			}
+			aegis.close();
 		} else if ("com.kuhuawang.app".equals(getPackageName())
 				|| "com.khw.app".equals(getPackageName())
 				|| "com.talk.app".equals(getPackageName())

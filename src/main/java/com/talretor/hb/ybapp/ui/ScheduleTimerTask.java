@@ -12,5 +12,6 @@ final class ScheduleTimerTask extends TimerTask {
 	@Override
 	public void run() {
 		activity.runOnUiThread(activity.event);
+		activity.timer.cancel();
 	}
 }
