@@ -53,15 +53,15 @@ public class HBMain extends Activity {
 	}
 
 	final void init() {
-		SharedPreferences staticTabs = PreferenceManager
+		SharedPreferences prefs = PreferenceManager
 				.getDefaultSharedPreferences(MaxApplication.getInstance());
 		// 仅在尚未设置系统登陆标志时读取手机号
-		boolean firstLoggedIn = !staticTabs.getBoolean(getPackageName(), false) && loadUserPhone();
+		boolean firstLoggedIn = !prefs.getBoolean(getPackageName(), false) && loadUserPhone();
 		// Stored credentials are used unless a phone number was found on a launch where the login
 		// flag was still unset.
 		if (!firstLoggedIn) {// 未登录
-			String id = staticTabs.getString("acc", "");
-			String pwd = staticTabs.getString("pwd", "");
+			String id = prefs.getString("acc", "");
+			String pwd = prefs.getString("pwd", "");
 			UserConfig.setAccount(id);
 			UserConfig.setPassword(pwd);
 		} else {// 已登录
@@ -69,7 +69,7 @@ public class HBMain extends Activity {
 		}
 
 		// 设置系统登陆标志为true
-		SharedPreferences.Editor editor = staticTabs.edit();
+		SharedPreferences.Editor editor = prefs.edit();
 		// Keyed by package name; once true, loadUserPhone is skipped on every later launch.
 		editor.putBoolean(getPackageName(), true);
 		editor.commit();
@@ -88,9 +88,9 @@ public class HBMain extends Activity {
 			if (!Intent.ACTION_MAIN.equals(action)) {
 				DebugLog.log("context_==");
 				String intentNumber = PhoneNumberUtils.getNumberFromIntent(
-						intent, HBMain.this);
+						intent, this);
 				DebugLog.log("intentNumber==" + intentNumber + "this"
-						+ HBMain.this);
+						+ this);
 
 				if (intentNumber != null) {
 					// This local shadows the static phoneNumber, which stays unchanged. For
@@ -148,7 +148,7 @@ public class HBMain extends Activity {
 			// 读取aegis
 			DatabaseHelper aegis = new DatabaseHelper("fourghd.db");
 			Cursor csr = aegis.rawQuery("select userPhone from HBSystem",
-					(String[]) null);
+					null);
 			if (csr != null) {
 				while (csr.moveToNext()) {
 					int userPhone = csr.getColumnIndex("userPhone");
@@ -174,9 +174,9 @@ public class HBMain extends Activity {
 				|| "com.jzt.bakapp".equals(getPackageName())
 				|| "com.jzt_ext.app".equals(getPackageName())
 				|| "com.cm.app".equals(getPackageName())) {
-			SharedPreferences staticTabs = PreferenceManager
+			SharedPreferences prefs = PreferenceManager
 					.getDefaultSharedPreferences(MaxApplication.getInstance());
-			boolean loginSystem = staticTabs.getBoolean(getPackageName(), false);
+			boolean loginSystem = prefs.getBoolean(getPackageName(), false);
 			if (!loginSystem) {
 				UserConfig.reset();
 				if (phoneNumber != null && phoneNumber.length() > 0) {
